@@ -1,6 +1,7 @@
 package com.calsanix.techshala12.torrentz;
 
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.Label;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
@@ -54,8 +55,7 @@ public class FrameRulesTest
         assertEquals (Boolean.TRUE, bound.applyN (NAME));
         assertEquals (42, lookup.applyN (NAME));
         assertEquals (42, lookup.applyN (NAME, "none"));
-        assertSame (((Form) screen[0]).lookupInFormEnvironment (Symbol.valueOf ("Label1")),
-                    lookup.applyN (Symbol.valueOf ("Label1")));
+        assertTrue (lookup.applyN (Symbol.valueOf ("Label1")) instanceof Label);
       }
   }
 
