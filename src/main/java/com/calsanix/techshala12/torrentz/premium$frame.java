@@ -22,75 +22,75 @@ public class premium$frame extends ModuleBody
    * Four-argument entry; the switch must list the same selectors as match4, and anything unlisted
    * goes to ModuleBody.
    */
-  public Object apply4(ModuleMethod proc, Object unusedArg0, Object unusedArg1, Object unusedArg2, Object unusedArg3) throws Throwable
+  public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
     switch (proc.selector)
     {
       case 8: // addToComponents
-        this.$main.addToComponents(unusedArg0, unusedArg1, unusedArg2, unusedArg3);
+        this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13: // dispatchEvent
-        Component dispatchEvent1;
+        Component component;
         try
         {
           // Each cast is repeated here because apply4 can be reached without match4. A failed cast
           // becomes WrongType with the procedure name and the 1-based argument position, so the
           // third argument reports 3.
-          dispatchEvent1 = (Component) unusedArg0;
+          component = (Component) arg1;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "dispatchEvent", 1, unusedArg0);
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
-        String dispatchEvent2;
+        String componentName;
         try
         {
-          dispatchEvent2 = (String) unusedArg1;
+          componentName = (String) arg2;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "dispatchEvent", 2, unusedArg1);
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
-        String dispatchEvent3;
+        String eventName;
         try
         {
-          dispatchEvent3 = (String) unusedArg2;
+          eventName = (String) arg3;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "dispatchEvent", 3, unusedArg2);
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
-        Object[] dispatchEvent4;
+        Object[] args;
         try
         {
-          dispatchEvent4 = (Object[]) unusedArg3;
+          args = (Object[]) arg4;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "dispatchEvent", 4, unusedArg3);
+          throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The primitive boolean is boxed to the shared Boolean constants so the caller gets an
         // object.
-        return this.$main.dispatchEvent(dispatchEvent1, dispatchEvent2, dispatchEvent3, dispatchEvent4) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     // Unlisted selectors are handled by the superclass, so a selector added to one apply/match
     // pair must be added to its partner too.
-    return super.apply4(proc, unusedArg0, unusedArg1, unusedArg2, unusedArg3);
+    return super.apply4(proc, arg1, arg2, arg3, arg4);
   }
 
   /**
    * Checks the arguments before apply4 runs. On success it stores them in ctx and returns 0;
    * otherwise it returns the code of the first rejected argument.
    */
-  public int match4(ModuleMethod proc, Object unusedArg0, Object unusedArg1, Object unusedArg2, Object unusedArg3, CallContext ctx)
+  public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
     switch (proc.selector)
     {
       case 8: // addToComponents
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
-        ctx.value3 = unusedArg2;
-        ctx.value4 = unusedArg3;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
         ctx.proc = proc;
         // pc records how many values were stored, so it is 4 here, 2 in match2, 1 in match1 and 0
         // in match0.
@@ -100,217 +100,227 @@ public class premium$frame extends ModuleBody
         // Checks stop at the first failing argument, and each position has its own code, one
         // higher per position: -786431 for the first and -786428 for the fourth. The values stored
         // before that point stay in ctx.
-        if (!(unusedArg0 instanceof premium)) return -786431;
-        ctx.value1 = unusedArg0;
-        if (!(unusedArg1 instanceof Component)) return -786430;
-        ctx.value2 = unusedArg1;
-        if (!(unusedArg2 instanceof String)) return -786429;
-        ctx.value3 = unusedArg2;
-        if (!(unusedArg3 instanceof String)) return -786428;
-        ctx.value4 = unusedArg3;
+        if (!(arg1 instanceof premium)) return -786431;
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof Component)) return -786430;
+        ctx.value2 = arg2;
+        if (!(arg3 instanceof String)) return -786429;
+        ctx.value3 = arg3;
+        if (!(arg4 instanceof String)) return -786428;
+        ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
     }
     // Selectors unknown to this frame are matched by the superclass, so 0 is returned only for the
     // ones listed.
-    return super.match4(proc, unusedArg0, unusedArg1, unusedArg2, unusedArg3, ctx);
+    return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
   }
 
-  public Object apply2(ModuleMethod proc, Object unusedArg0, Object unusedArg1) throws Throwable
+  public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable
   {
     switch (proc.selector)
     {
       // Only the Symbol argument is type-checked; the value argument is passed on as any object.
       case 2: // add-to-form-environment
-        Symbol addToFormEnvironment0;
+      {
+        Symbol symbol;
         try
         {
-          addToFormEnvironment0 = (Symbol) unusedArg0;
+          symbol = (Symbol) arg1;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "add-to-form-environment", 1, unusedArg0);
+          throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        this.$main.addToFormEnvironment(addToFormEnvironment0, unusedArg1);
+        this.$main.addToFormEnvironment(symbol, arg2);
         // Void form methods return Values.empty, so the caller receives no values instead of null.
         return Values.empty;
+      }
       // Selector 3 is also handled in apply1, so lookup-in-form-environment accepts one or two
       // arguments. The second is passed as the extra argument of the two-argument overload.
       case 3: // lookup-in-form-environment
-        Symbol lookupInFormEnvironment0;
+      {
+        Symbol symbol;
         try
         {
-          lookupInFormEnvironment0 = (Symbol) unusedArg0;
+          symbol = (Symbol) arg1;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "lookup-in-form-environment", 1, unusedArg0);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return this.$main.lookupInFormEnvironment(lookupInFormEnvironment0, unusedArg1);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
+      }
       case 6: // add-to-global-var-environment
-        Symbol addToGlobalVarEnvironment0;
+      {
+        Symbol symbol;
         try
         {
-          addToGlobalVarEnvironment0 = (Symbol) unusedArg0;
+          symbol = (Symbol) arg1;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "add-to-global-var-environment", 1, unusedArg0);
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        this.$main.addToGlobalVarEnvironment(addToGlobalVarEnvironment0, unusedArg1);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
+      }
       case 7: // addToEvents
-        this.$main.addToEvents(unusedArg0, unusedArg1);
+        this.$main.addToEvents(arg1, arg2);
         return Values.empty;
       case 9: // addToGlobalVars
-        this.$main.addToGlobalVars(unusedArg0, unusedArg1);
+        this.$main.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 14: // lookupHandler
-        return this.$main.lookupHandler(unusedArg0, unusedArg1);
+        return this.$main.lookupHandler(arg1, arg2);
       case 42: // EnhanceConnector1$RewardGranted
-        return this.$main.EnhanceConnector1$RewardGranted(unusedArg0, unusedArg1);
+        return this.$main.EnhanceConnector1$RewardGranted(arg1, arg2);
     }
-    return super.apply2(proc, unusedArg0, unusedArg1);
+    return super.apply2(proc, arg1, arg2);
   }
 
-  public int match2(ModuleMethod proc, Object unusedArg0, Object unusedArg1, CallContext ctx)
+  public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx)
   {
     switch (proc.selector)
     {
       case 2: // add-to-form-environment
-        if (!(unusedArg0 instanceof Symbol)) return -786431;
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
       case 3: // lookup-in-form-environment
-        if (!(unusedArg0 instanceof Symbol)) return -786431;
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
       case 6: // add-to-global-var-environment
-        if (!(unusedArg0 instanceof Symbol)) return -786431;
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
       case 7: // addToEvents
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
       case 9: // addToGlobalVars
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
       case 14: // lookupHandler
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
       case 42: // EnhanceConnector1$RewardGranted
-        ctx.value1 = unusedArg0;
-        ctx.value2 = unusedArg1;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
     }
-    return super.match2(proc, unusedArg0, unusedArg1, ctx);
+    return super.match2(proc, arg1, arg2, ctx);
   }
 
-  public Object apply1(ModuleMethod proc, Object unusedArg0) throws Throwable
+  public Object apply1(ModuleMethod proc, Object arg1) throws Throwable
   {
     switch (proc.selector)
     {
       case 1: // androidLogForm
-        this.$main.androidLogForm(unusedArg0);
+        this.$main.androidLogForm(arg1);
         return Values.empty;
       // This is the one-argument call of selector 3, handled here without the second argument.
       case 3: // lookup-in-form-environment
-        Symbol lookupInFormEnvironment2;
+      {
+        Symbol symbol;
         try
         {
-          lookupInFormEnvironment2 = (Symbol) unusedArg0;
+          symbol = (Symbol) arg1;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "lookup-in-form-environment", 1, unusedArg0);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return this.$main.lookupInFormEnvironment(lookupInFormEnvironment2);
+        return this.$main.lookupInFormEnvironment(symbol);
+      }
       case 5: // is-bound-in-form-environment
-        Symbol isBoundInFormEnvironment0;
+      {
+        Symbol symbol;
         try
         {
-          isBoundInFormEnvironment0 = (Symbol) unusedArg0;
+          symbol = (Symbol) arg1;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "is-bound-in-form-environment", 1, unusedArg0);
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
-        return this.$main.isBoundInFormEnvironment(isBoundInFormEnvironment0) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      }
       case 10: // addToFormDoAfterCreation
-        this.$main.addToFormDoAfterCreation(unusedArg0);
+        this.$main.addToFormDoAfterCreation(arg1);
         return Values.empty;
       case 11: // sendError
-        this.$main.sendError(unusedArg0);
+        this.$main.sendError(arg1);
         return Values.empty;
       case 12: // processException
-        this.$main.processException(unusedArg0);
+        this.$main.processException(arg1);
         return Values.empty;
     }
-    return super.apply1(proc, unusedArg0);
+    return super.apply1(proc, arg1);
   }
 
-  public int match1(ModuleMethod proc, Object unusedArg0, CallContext ctx)
+  public int match1(ModuleMethod proc, Object arg1, CallContext ctx)
   {
     switch (proc.selector)
     {
       case 1: // androidLogForm
-        ctx.value1 = unusedArg0;
+        ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
       case 3: // lookup-in-form-environment
-        if (!(unusedArg0 instanceof Symbol)) return -786431;
-        ctx.value1 = unusedArg0;
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
       case 5: // is-bound-in-form-environment
-        if (!(unusedArg0 instanceof Symbol)) return -786431;
-        ctx.value1 = unusedArg0;
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
       case 10: // addToFormDoAfterCreation
-        ctx.value1 = unusedArg0;
+        ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
       case 11: // sendError
-        ctx.value1 = unusedArg0;
+        ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
       case 12: // processException
         // processException is accepted only for a premium instance. Any other argument is rejected
         // here before apply1 is called.
-        if (!(unusedArg0 instanceof premium)) return -786431;
-        ctx.value1 = unusedArg0;
+        if (!(arg1 instanceof premium)) return -786431;
+        ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
     }
-    return super.match1(proc, unusedArg0, ctx);
+    return super.match1(proc, arg1, ctx);
   }
 
   public Object apply0(ModuleMethod proc) throws Throwable
