@@ -26,8 +26,8 @@ public class instructions$frame extends ModuleBody
   public Object apply0 (ModuleMethod proc) throws Throwable
   {
     // Selectors 15 and 17 to 55 map to static lambdas in ascending order, and 16 runs $define. A
-    // selector added here needs the same number in match0, and the lambda numbering is shifted by
-    // one against the selectors from 20 on.
+    // selector added here needs the same number in match0, and from 17 on each selector runs the
+    // lambda numbered 14 below it.
     switch (proc.selector)
       {
       case 15:
